@@ -1,0 +1,21 @@
+package net.melromex.ese.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.melromex.ese.procedures.OnCircleClickProcedure;
+
+public record MeditationGUIButtonMessage(int buttonID, int x, int y, int z) {
+	public MeditationGUIButtonMessage(FriendlyByteBuf buffer) {
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	public static void buffer(MeditationGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OnCircleClickProcedure.execute(entity.m_9236_(), entity);
+		}
+	}
+}
