@@ -1,6 +1,6 @@
 // Stand-in for Mth.
 package net.minecraft.util;
 
-public class Mth {
-	public static int m_216271_(RandomSource random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
+public interface Mth {
+	static int m_216271_(RandomSource random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MinecraftForge.
 package net.minecraftforge.common;
 
-public class MinecraftForge {
-	public static final net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.api.IEventBus();
+public interface MinecraftForge {
+	net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.api.IEventBus();
 }

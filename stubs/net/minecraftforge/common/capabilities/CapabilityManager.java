@@ -1,6 +1,6 @@
 // Stand-in for CapabilityManager.
 package net.minecraftforge.common.capabilities;
 
-public class CapabilityManager {
-	public static <T> Capability<T> get(CapabilityToken<T> type) { return new Capability<>(); }
+public interface CapabilityManager {
+	static <T> Capability<T> get(CapabilityToken<T> type) { return new Capability<>(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AbstractContainerScreen.
+// Stand-in for AbstractContainerScreen, with Screen's widgets.
 package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public abstract class AbstractContainerScreen<T> {
 	public final Component f_96539_;
 	public final List<AbstractWidget> children = new ArrayList<>();
 	protected Minecraft f_96541_;
-	protected Object f_96547_ = "font";
+	protected Object f_96547_ = new Object();
 	protected int f_96543_, f_96544_, f_97726_ = 176, f_97727_ = 166, f_97735_, f_97736_;
 	public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title) { f_96539_ = title; }
 	public void m_6575_(Minecraft minecraft, int width, int height) { f_96541_ = minecraft; f_96543_ = width; f_96544_ = height; children.clear(); m_7856_(); }
