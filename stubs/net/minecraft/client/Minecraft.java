@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, the client with the server's player; what is sent to a side waits in its inbox.
+// Stand-in for Minecraft: the client, the server's player, an inbox for each side.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

@@ -1,4 +1,4 @@
-// Stand-in for FriendlyByteBuf, over a netty buffer; a tag travels beside the bytes, in order.
+// Stand-in for FriendlyByteBuf; a tag travels beside the bytes.
 package net.minecraft.network;
 
 import net.minecraft.core.BlockPos;

@@ -39,7 +39,7 @@ public class EseMod {
 
 	private static int messageID = 0;
 
-	// the action runs on the receiving side, with the sending player on the server
+	// the action runs on the receiving side, with the sender on the server
 	private static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Player> action) {
 		PACKET_HANDLER.registerMessage(messageID++, messageType, encoder, decoder, (message, contextSupplier) -> {
 			NetworkEvent.Context context = contextSupplier.get();

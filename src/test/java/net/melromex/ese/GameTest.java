@@ -40,6 +40,7 @@ class GameTest {
 		assertTrue(run("bind key.ese.open_meditation_gui_key 77", "key 77", "tick").matches("(?s).*circleframe0.*Qi:0.0.*Timer:100.0.*"));
 		assertTrue(run("tick 30").matches("(?s).*circleframe1.*Timer:70.0.*"));
 		int x = (int) circle.circle_x;
+		assertTrue(run("click " + x + " " + (int) circle.circle_y, "tick").contains("Qi:0.0"));
 		assertTrue(run("click " + (x + 10) + " " + (int) (circle.circle_y + 10), "tick").contains("Qi:1.0"));
 		assertEquals(1, variables(player).refined_qi);
 		run("tick 101");
@@ -87,5 +88,6 @@ class GameTest {
 		assertEquals("{BarrierConfig=1, DataStorageAmount=5, DataStorageField=zombie}", run("click 200 185", "tick", "data 2 64 3"));
 		assertEquals("no screen", run("click 270 185", "tick"));
 		assertNull(player.f_36096_);
+		assertEquals("no screen", run("use 2 64 3", "tick", "key 256", "tick"));
 	}
 }

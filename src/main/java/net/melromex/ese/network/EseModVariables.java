@@ -36,9 +36,7 @@ public class EseModVariables {
 		MapVariables.get(entity.m_9236_()).syncData(entity.m_9236_());
 	}
 
-	/**
-	 * One on the server and the copy last sent to the client.
-	 */
+	// one on the server, and the copy last sent to the client
 	public static class MapVariables {
 		private static MapVariables serverSide = new MapVariables(), clientSide = new MapVariables();
 		public double circle_x = 0;

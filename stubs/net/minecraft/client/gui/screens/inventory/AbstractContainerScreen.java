@@ -1,4 +1,4 @@
-// Stand-in for AbstractContainerScreen, with Screen's widgets.
+// Stand-in for AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;
