@@ -3,7 +3,7 @@ package net.minecraftforge.event;
 
 public class TickEvent {
 	public final Phase phase = Phase.END;
-	public enum Phase { START, END }
+	public enum Phase { END }
 	public static class ClientTickEvent extends TickEvent {}
 	public static class ServerTickEvent extends TickEvent {}
 	public static class PlayerTickEvent extends TickEvent {
