@@ -3,7 +3,6 @@ package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -16,7 +15,7 @@ public class NetworkHooks {
 		client.inbox.add(() -> {
 			var inventory = client.f_91074_.m_150109_();
 			client.f_91074_.f_36096_ = menu.menuType.factory().create(menu.f_38840_, inventory, extraData);
-			client.m_91152_((AbstractContainerScreen<?>) ((MenuScreens.ScreenConstructor) MenuScreens.SCREENS.get(menu.menuType)).create(client.f_91074_.f_36096_, inventory, provider.m_5446_()));
+			client.m_91152_(((MenuScreens.ScreenConstructor) MenuScreens.SCREENS.get(menu.menuType)).create(client.f_91074_.f_36096_, inventory, provider.m_5446_()));
 		});
 	}
 }

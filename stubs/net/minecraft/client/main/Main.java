@@ -71,7 +71,6 @@ public class Main {
 			case "type" -> line.trim().substring(4).trim().chars().forEach(c -> screen.m_5534_((char) c, 0));
 			case "click" -> screen.m_6375_(numbers[1], numbers[2], 0);
 			case "tick" -> {
-				// the server's tick, then the client's; each first handles what was sent to it
 				for (int i = numbers.length > 1 ? numbers[1] : 1; i > 0; i--) {
 					List.copyOf(minecraft.serverInbox).forEach(task -> minecraft.serverInbox.remove(0).run());
 					EVENT_BUS.post(new TickEvent.PlayerTickEvent(minecraft.serverPlayer));

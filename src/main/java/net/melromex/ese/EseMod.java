@@ -37,7 +37,7 @@ public class EseMod {
 		addNetworkMessage(EseModVariables.SyncMessage.class, EseModVariables.SyncMessage::buffer, EseModVariables.SyncMessage::new, (message, entity) -> message.apply());
 	}
 
-	private static int messageID = 0;
+	private static int messageID;
 
 	// the action runs on the receiving side, with the sender on the server
 	private static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Player> action) {

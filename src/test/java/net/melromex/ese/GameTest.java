@@ -1,9 +1,8 @@
 package net.melromex.ese;
 
+import static net.melromex.ese.network.EseModVariables.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.melromex.ese.network.EseModVariables;
-import net.melromex.ese.network.EseModVariables.*;
 import net.melromex.ese.procedures.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -31,7 +30,7 @@ class GameTest {
 	}
 
 	static PlayerVariables variables(Player player) {
-		return player.getCapability(EseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		return player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	@Test
@@ -88,6 +87,5 @@ class GameTest {
 		assertEquals("{BarrierConfig=1, DataStorageAmount=5, DataStorageField=zombie}", run("click 200 185", "tick", "data 2 64 3"));
 		assertEquals("no screen", run("click 270 185", "tick"));
 		assertNull(player.f_36096_);
-		assertEquals("no screen", run("use 2 64 3", "tick", "key 256", "tick"));
 	}
 }

@@ -39,10 +39,10 @@ public class EseModVariables {
 	// one on the server, and the copy last sent to the client
 	public static class MapVariables {
 		private static MapVariables serverSide = new MapVariables(), clientSide = new MapVariables();
-		public double circle_x = 0;
-		public double circle_y = 0;
-		public double circle_timer = 0;
-		public double circle_frame = 0;
+		public double circle_x;
+		public double circle_y;
+		public double circle_timer;
+		public double circle_frame;
 
 		public static MapVariables load(CompoundTag nbt) {
 			MapVariables data = new MapVariables();
@@ -63,7 +63,7 @@ public class EseModVariables {
 
 		public void syncData(LevelAccessor world) {
 			if (!world.m_5776_())
-				EseMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SyncMessage(1, this.save(new CompoundTag())));
+				EseMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SyncMessage(1, save(new CompoundTag())));
 		}
 
 		public static MapVariables get(LevelAccessor world) {
@@ -72,8 +72,8 @@ public class EseModVariables {
 	}
 
 	public static class PlayerVariables implements ICapabilitySerializable<CompoundTag> {
-		public double refined_qi = 0;
-		public double unrefined_qi = 0;
+		public double refined_qi;
+		public double unrefined_qi;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -106,8 +106,8 @@ public class EseModVariables {
 			this(buffer.readInt(), buffer.m_130260_());
 		}
 
-		public static void buffer(SyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeInt(message.type).m_130079_(message.data);
+		public void buffer(FriendlyByteBuf buffer) {
+			buffer.writeInt(type).m_130079_(data);
 		}
 
 		public void apply() {

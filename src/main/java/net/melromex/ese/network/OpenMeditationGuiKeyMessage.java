@@ -10,8 +10,8 @@ public record OpenMeditationGuiKeyMessage(int type, int pressedms) {
 		this(buffer.readInt(), buffer.readInt());
 	}
 
-	public static void buffer(OpenMeditationGuiKeyMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.type).writeInt(message.pressedms);
+	public void buffer(FriendlyByteBuf buffer) {
+		buffer.writeInt(type).writeInt(pressedms);
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
