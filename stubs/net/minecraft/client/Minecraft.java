@@ -1,13 +1,17 @@
 // Stand-in for Minecraft: the client, the server's player, an inbox for each side.
 package net.minecraft.client;
 
+import java.util.*;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class Minecraft {
 	private static Minecraft instance;
-	public final java.util.List<Runnable> inbox = new java.util.ArrayList<>(), serverInbox = new java.util.ArrayList<>();
-	public final net.minecraft.server.level.ServerPlayer serverPlayer = new net.minecraft.server.level.ServerPlayer(new net.minecraft.world.level.Level(false));
-	public final net.minecraft.world.entity.player.Player f_91074_ = new net.minecraft.world.entity.player.Player(new net.minecraft.world.level.Level(true));
+	public final List<Runnable> inbox = new ArrayList<>(), serverInbox = new ArrayList<>();
+	public final ServerPlayer serverPlayer = new ServerPlayer(new Level(false));
+	public final Player f_91074_ = new Player(new Level(true));
 	public AbstractContainerScreen<?> f_91080_;
 	public int width = 427, height = 240;
 	public Minecraft() { instance = this; }
