@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.melromex.ese.EseMod;
 import net.melromex.ese.network.DungeonSpawnerConfigButtonMessage;
 import net.melromex.ese.world.inventory.DungeonSpawnerConfigMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Config screen for the block at x, y, z, with three text fields and a save and an exit button.
@@ -76,9 +77,8 @@ public class DungeonSpawnerConfigScreen extends AbstractContainerScreen<DungeonS
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is GLFW's escape key. It closes the container directly and returns true so the
-		// key is not handled again.
-		if (key == 256) {
+		// Escape closes the container directly and returns true so the key is not handled again.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -146,9 +146,7 @@ public class DungeonSpawnerConfigScreen extends AbstractContainerScreen<DungeonS
 		// The hint is set at creation because an empty field would otherwise show no hint until
 		// the first edit.
 		DataStorageField.m_94167_(Component.m_237115_("gui.ese.dungeon_spawner_config.DataStorageField").getString());
-		// 32767 is the largest value of a short, so the length limit is effectively just that
-		// bound.
-		DataStorageField.m_94199_(32767);
+		DataStorageField.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:DataStorageField", DataStorageField);
 		this.m_7787_(DataStorageField);
 		this.DataStorageAmount = new EditBox(this.f_96547_, this.f_97735_ + 31, this.f_97736_ + 74, 118, 18, Component.m_237115_("gui.ese.dungeon_spawner_config.DataStorageAmount")) {
@@ -171,7 +169,7 @@ public class DungeonSpawnerConfigScreen extends AbstractContainerScreen<DungeonS
 			}
 		};
 		DataStorageAmount.m_94167_(Component.m_237115_("gui.ese.dungeon_spawner_config.DataStorageAmount").getString());
-		DataStorageAmount.m_94199_(32767);
+		DataStorageAmount.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:DataStorageAmount", DataStorageAmount);
 		this.m_7787_(DataStorageAmount);
 		this.BarrierConfig = new EditBox(this.f_96547_, this.f_97735_ + 31, this.f_97736_ + 15, 118, 18, Component.m_237115_("gui.ese.dungeon_spawner_config.BarrierConfig")) {
@@ -194,7 +192,7 @@ public class DungeonSpawnerConfigScreen extends AbstractContainerScreen<DungeonS
 			}
 		};
 		BarrierConfig.m_94167_(Component.m_237115_("gui.ese.dungeon_spawner_config.BarrierConfig").getString());
-		BarrierConfig.m_94199_(32767);
+		BarrierConfig.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:BarrierConfig", BarrierConfig);
 		this.m_7787_(BarrierConfig);
 		button_sav = Button.m_253074_(Component.m_237115_("gui.ese.dungeon_spawner_config.button_sav"), e -> {

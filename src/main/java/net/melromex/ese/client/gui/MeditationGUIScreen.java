@@ -24,6 +24,7 @@ import net.melromex.ese.procedures.ScoreDisplayProcedure;
 import net.melromex.ese.procedures.TempTimeDisplayerProcedure;
 import net.melromex.ese.procedures.UnrefinedQiDisplayMeditationGuiProcedure;
 import net.melromex.ese.world.inventory.MeditationGUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen whose clickable circle follows the world's circle_x and circle_y values. Frames are drawn
@@ -80,7 +81,7 @@ public class MeditationGUIScreen extends AbstractContainerScreen<MeditationGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
