@@ -67,7 +67,7 @@ public class DungeonSpawnerConfigScreen extends AbstractContainerScreen<DungeonS
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -76,7 +76,7 @@ public class DungeonSpawnerConfigScreen extends AbstractContainerScreen<DungeonS
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container directly and returns true so the key is not handled again.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -85,12 +85,12 @@ public class DungeonSpawnerConfigScreen extends AbstractContainerScreen<DungeonS
 		// A focused field takes the key before super does, so typing a letter that is also a
 		// screen shortcut goes into the text instead.
 		if (DataStorageField.m_93696_())
-			return DataStorageField.m_7933_(key, b, c);
+			return DataStorageField.m_7933_(key, scanCode, modifiers);
 		if (DataStorageAmount.m_93696_())
-			return DataStorageAmount.m_7933_(key, b, c);
+			return DataStorageAmount.m_7933_(key, scanCode, modifiers);
 		if (BarrierConfig.m_93696_())
-			return BarrierConfig.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return BarrierConfig.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
